@@ -9,8 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.WindowManager;
-import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +71,7 @@ public class ActShowEncPicTest {
 
         activity = start("a").get();
         activity.findViewById(R.id.ivback).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again once the main thread runs
         assertTrue(activity.isFinishing());
     }
 }

@@ -122,6 +122,7 @@ public class ActShowPicAdpterTest {
         assertEquals("\u0627\u0634\u06a9\u0627\u0644 \u062f\u0631 \u0627\u062c\u0631\u0627\u06cc \u0641\u0627\u06cc\u0644", ShadowToast.getTextOfLatestToast());
 
         activity.findViewById(R.id.ivback).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again once the main thread runs
         assertTrue(activity.isFinishing());
     }
 }
