@@ -105,6 +105,7 @@ public class ActShowPicAdpterTest {
         ArrayList<String> pictures = new ArrayList<>();
         for (int width = 2; width <= 3; width++) {
             File picture = File.createTempFile("picture", ".png");
+            picture.deleteOnExit();
             Files.write(picture.toPath(), Pictures.png(width, 2));
             pictures.add("file://" + picture.getAbsolutePath());
         }
