@@ -148,7 +148,7 @@ public class Act_ShowEncPic extends AppCompatActivity {
                 try {
                     byte[] buffer = new byte[BUFFER_LENGTH];
                     int read = 0;
-                    while ((read = cipherInputStream.read(buffer)) != -1) {
+                    while (!isCancelled() && (read = cipherInputStream.read(buffer)) != -1) {
                         total+=read;
                         int progress = (int) (total * 100 / lenghtOfFile);
                         publishProgress("" + progress);
@@ -161,6 +161,8 @@ public class Act_ShowEncPic extends AppCompatActivity {
                 }
 
             } catch (Exception e) {
+                if (os != null)
+                    destinationPath.delete();
             }
 
 
@@ -241,6 +243,8 @@ public class Act_ShowEncPic extends AppCompatActivity {
 
 
         downloadTask.cancel(true);
+        if (mProgressDialog != null)
+            mProgressDialog.dismiss();
         File destinationPath = new File(Global.GET_DIRECTORY_FILE_IMAGE + "/nameImgFile.jpg");
         if (destinationPath.exists())
             destinationPath.delete();
@@ -251,7 +255,9 @@ public class Act_ShowEncPic extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
 
-        File check_imgFile = new File(Global.GET_DIRECTORY_FILE_IMAGE + Global.namefileEncrtput(address));
+        File check_imgFile = new File(Global.GET_DIRECTORY_FILE_IMAGE + "/", Global.namefileEncrtput(address));
+        if (downloadTask.getStatus() == AsyncTask.Status.RUNNING && !downloadTask.isCancelled())
+            return;
         downloadTask = new DownloadFileAsync();
 
         if (check_imgFile.exists())

@@ -181,7 +181,7 @@ public class Act_ShowPic_adpter extends AppCompatActivity {
                 try {
                     byte[] buffer = new byte[BUFFER_LENGTH];
                     int read = 0;
-                    while ((read = cipherInputStream.read(buffer)) != -1) {
+                    while (!isCancelled() && (read = cipherInputStream.read(buffer)) != -1) {
                         total+=read;
 
                         int progress = (int) (total * 100 / lenghtOfFile);
@@ -192,8 +192,12 @@ public class Act_ShowPic_adpter extends AppCompatActivity {
                     cipherInputStream.close();
                     os.close();
                 }
+                if (isCancelled())
+                    destinationPath.delete();
 
             } catch (Exception e) {
+                if (os != null)
+                    destinationPath.delete();
             }
 
 
