@@ -31,25 +31,25 @@ import garvidor.companyapp.training.R;
 public class Act_Main_ViewBinding implements Unbinder {
   public Act_Main target;
 
-  public View view7f090329;
+  public View rlReyChatView;
 
-  public View view7f0900bb;
+  public View clProfileMainView;
 
-  public View view7f0901df;
+  public View ivUserView;
 
-  public View view7f0904a5;
+  public View tvNewverionView;
 
-  public View view7f090496;
+  public View tvMoreCategoryView;
 
-  public View view7f090494;
+  public View tvMoreBlogView;
 
-  public View view7f090499;
+  public View tvMoreShopView;
 
-  public View view7f09049b;
+  public View tvMoreTeachersView;
 
-  public View view7f090195;
+  public View ivSearchView;
 
-  public View view7f0901cb;
+  public View ivNavbarView;
 
   @UiThread
   public Act_Main_ViewBinding(Act_Main target) {
@@ -69,7 +69,7 @@ public class Act_Main_ViewBinding implements Unbinder {
     // listener even when the activity keeps no field for it.
     view = Utils.findRequiredView(source, R.id.rl_reyChat, "field 'rl_reyChat' and method 'Rey_Chat'");
     target.rl_reyChat = Utils.castView(view, R.id.rl_reyChat, "field 'rl_reyChat'", RelativeLayout.class);
-    view7f090329 = view;
+    rlReyChatView = view;
     // ButterKnife's debouncing listener drops clicks that arrive before the main thread re-enables
     // clicking after a handled click. The lock is shared by all such listeners.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -92,7 +92,7 @@ public class Act_Main_ViewBinding implements Unbinder {
     // The cast result is discarded. It only enforces ConstraintLayout, because the activity has no
     // field for this view and only receives its clicks.
     Utils.castView(view, R.id.cl_profile_main, "field 'cl_profile_main'", ConstraintLayout.class);
-    view7f0900bb = view;
+    clProfileMainView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -133,7 +133,7 @@ public class Act_Main_ViewBinding implements Unbinder {
     target.tv_name_user = Utils.findRequiredViewAsType(source, R.id.tv_name_user, "field 'tv_name_user'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_user, "field 'iv_user' and method 'clickImg'");
     target.iv_user = Utils.castView(view, R.id.iv_user, "field 'iv_user'", ImageView.class);
-    view7f0901df = view;
+    ivUserView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -147,7 +147,7 @@ public class Act_Main_ViewBinding implements Unbinder {
     // Bound only to a click method, so the error text names no field and the activity keeps no
     // reference to the view.
     view = Utils.findRequiredView(source, R.id.tv_newverion, "method 'new_version'");
-    view7f0904a5 = view;
+    tvNewverionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -155,7 +155,7 @@ public class Act_Main_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_more_category, "method 'tv_more_category'");
-    view7f090496 = view;
+    tvMoreCategoryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -163,7 +163,7 @@ public class Act_Main_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_more_blog, "method 'tv_more_blog'");
-    view7f090494 = view;
+    tvMoreBlogView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -171,7 +171,7 @@ public class Act_Main_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_more_shop, "method 'tv_more_shop'");
-    view7f090499 = view;
+    tvMoreShopView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -179,7 +179,7 @@ public class Act_Main_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_more_teachers, "method 'tv_more_teachers'");
-    view7f09049b = view;
+    tvMoreTeachersView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -187,7 +187,7 @@ public class Act_Main_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ivSearch, "method 'ivSearch'");
-    view7f090195 = view;
+    ivSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -195,7 +195,7 @@ public class Act_Main_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_navbar, "method 'onClickNavigationIcon'");
-    view7f0901cb = view;
+    ivNavbarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -262,25 +262,25 @@ public class Act_Main_ViewBinding implements Unbinder {
 
     // Each anonymous listener captures target. Clearing the listener detaches the activity from
     // views that may outlive it, which nulling the fields alone would not do.
-    view7f090329.setOnClickListener(null);
-    view7f090329 = null;
-    view7f0900bb.setOnClickListener(null);
-    view7f0900bb = null;
-    view7f0901df.setOnClickListener(null);
-    view7f0901df = null;
-    view7f0904a5.setOnClickListener(null);
-    view7f0904a5 = null;
-    view7f090496.setOnClickListener(null);
-    view7f090496 = null;
-    view7f090494.setOnClickListener(null);
-    view7f090494 = null;
-    view7f090499.setOnClickListener(null);
-    view7f090499 = null;
-    view7f09049b.setOnClickListener(null);
-    view7f09049b = null;
-    view7f090195.setOnClickListener(null);
-    view7f090195 = null;
-    view7f0901cb.setOnClickListener(null);
-    view7f0901cb = null;
+    rlReyChatView.setOnClickListener(null);
+    rlReyChatView = null;
+    clProfileMainView.setOnClickListener(null);
+    clProfileMainView = null;
+    ivUserView.setOnClickListener(null);
+    ivUserView = null;
+    tvNewverionView.setOnClickListener(null);
+    tvNewverionView = null;
+    tvMoreCategoryView.setOnClickListener(null);
+    tvMoreCategoryView = null;
+    tvMoreBlogView.setOnClickListener(null);
+    tvMoreBlogView = null;
+    tvMoreShopView.setOnClickListener(null);
+    tvMoreShopView = null;
+    tvMoreTeachersView.setOnClickListener(null);
+    tvMoreTeachersView = null;
+    ivSearchView.setOnClickListener(null);
+    ivSearchView = null;
+    ivNavbarView.setOnClickListener(null);
+    ivNavbarView = null;
   }
 }
