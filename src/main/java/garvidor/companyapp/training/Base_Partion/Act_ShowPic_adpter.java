@@ -52,7 +52,7 @@ public class Act_ShowPic_adpter extends AppCompatActivity {
     private ProgressDialog mProgressDialog;
     String type_file;
 
-    int type = 0;
+    int type = TYPE_FILE_IMAGE.normal;
 
     String token;
     DownloadFileAsync downloadTask;
@@ -91,7 +91,7 @@ public class Act_ShowPic_adpter extends AppCompatActivity {
         img_position = intent.getIntExtra("img_position", 0);
         img_list = intent.getStringArrayListExtra("img_url");
         link = intent.getStringExtra("link");
-        type = intent.getIntExtra("type", 0);
+        type = intent.getIntExtra("type", TYPE_FILE_IMAGE.normal);
         int status = intent.getIntExtra("status", 0);
         type_file = intent.getStringExtra("type_file");
         int course = intent.getIntExtra("course_id", 0);
